@@ -50,12 +50,14 @@ public class ImagePicker extends LinearLayout implements View.OnClickListener {
     }
 
     /**
-     * Ignored before setAdapter or when position is not below the list size. Nothing is redrawn
-     * here; the change shows on the next update.
+     * Ignored before setAdapter or when position is not below the list size. The chosen item shows
+     * at once.
      */
     public void setDefaultPosition(int position) {
-        if (mList != null && position < mList.size())
+        if (mList != null && position < mList.size()) {
             mCurrentPosition = position;
+            updatePickerData();
+        }
     }
 
     private void init() {
@@ -73,11 +75,11 @@ public class ImagePicker extends LinearLayout implements View.OnClickListener {
             if (mList.get(mCurrentPosition) != null) {
                 mImageView.setImageDrawable(mList.get(mCurrentPosition));
             }
-            // With a one-item list, position 0 takes this branch and down stays visible. For size
-            // 3, positions 0, 1 and 2 hide up, neither and down.
+            // For size 3, positions 0, 1 and 2 hide up, neither and down. A one-item list hides
+            // both.
             if (mCurrentPosition == 0) {
                 mUp.setVisibility(INVISIBLE);
-                mDown.setVisibility(VISIBLE);
+                mDown.setVisibility(mList.size() > 1 ? VISIBLE : INVISIBLE);
             } else if (mCurrentPosition == mList.size() - 1) {
                 mUp.setVisibility(VISIBLE);
                 mDown.setVisibility(INVISIBLE);
