@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,7 +33,8 @@ public class CatalystTest {
 
     @Test
     public void listsEnabledCatalystsWithImagesAndATapShowsDescriptionAndSellAmounts() {
-        CatalystInforActivity activity = Robolectric.buildActivity(CatalystInforActivity.class).setup().get();
+        ActivityController<CatalystInforActivity> controller = Robolectric.buildActivity(CatalystInforActivity.class).setup();
+        CatalystInforActivity activity = controller.get();
         assertEquals("Catalyst", activity.getSupportActionBar().getTitle());
         RecyclerView list = activity.findViewById(R.id.list);
         assertEquals(Arrays.asList("Basic Shard", "Basic Gem", "Class Shard", "Alpha Shard"), names(list));
@@ -42,8 +44,15 @@ public class CatalystTest {
 
         row(list, 3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        List<String> alpha = Arrays.asList("Alpha Shard",
+                "Ranks up any champion to the top rank.", "Sells for 200 fragments", "Sells for 5000 gold");
         List<String> texts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Alpha Shard",
-                "Ranks up any champion to the top rank.", "Sells for 200 fragments", "Sells for 5000 gold")));
+        assertTrue(texts.toString(), texts.containsAll(alpha));
+
+        // the dialog comes back with its data when the screen is recreated, as on rotation
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(alpha));
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class ChampionDetailTest {
+    private ActivityController<ChampionDetailActivity> controller;
     private ChampionDetailActivity detail;
 
     /**
@@ -40,12 +42,18 @@ public class ChampionDetailTest {
         ChampionListActivity list = Robolectric.buildActivity(ChampionListActivity.class).setup().get();
         row((RecyclerView) list.findViewById(R.id.list_champion), position).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
-        detail = Robolectric.buildActivity(ChampionDetailActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ChampionDetailActivity.class, intent).setup();
+        detail = controller.get();
     }
 
     private void selectTab(int position) {
         ((TabLayout) detail.findViewById(R.id.tab)).getTabAt(position).select();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> dialogTexts() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     private List<String> shown(int id) {
@@ -111,5 +119,26 @@ public class ChampionDetailTest {
         List<String> texts = texts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "BIO", "Born in a collapsing nebula, she feeds on empty space.", "OK")));
+    }
+
+    @Test
+    public void recreatedScreenKeepsTheBioDialogTheTabsAndViewAll() {
+        open(1);
+        detail.findViewById(R.id.view_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        detail = controller.get();
+        String bio = "Born in a collapsing nebula, she feeds on empty space.";
+        assertTrue(dialogTexts().contains(bio));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.view_all).performClick();
+        assertTrue(dialogTexts().contains(bio));
+        assertEquals(Arrays.asList("Void Grasp", "Pulls the opponent close.", "Dark Matter", "Drains power.",
+                "Event Horizon", "Stuns for two seconds."), shown(R.id.special_attack_content));
+        selectTab(1);
+        assertEquals(Arrays.asList("Empty Hunger", "Heals from power drained."), shown(R.id.signature_ability_content));
+        assertEquals(Arrays.asList("Power Drain", "Takes power from the opponent.",
+                "Stun", "The opponent cannot act for a moment."), shown(R.id.ability_list));
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -26,13 +27,21 @@ public class CrystalTest {
 
     @Test
     public void listsEnabledCrystalsAndATapShowsNameAndNote() {
-        CrystalInforActivity activity = Robolectric.buildActivity(CrystalInforActivity.class).setup().get();
+        ActivityController<CrystalInforActivity> controller = Robolectric.buildActivity(CrystalInforActivity.class).setup();
+        CrystalInforActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.list);
         assertEquals(Arrays.asList("Bronze Crystal", "Silver Crystal", "Gold Crystal"), names(list));
 
         row(list, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        List<String> silver = Arrays.asList("Silver Crystal", "Opens for catalyst fragments.");
         List<String> texts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Silver Crystal", "Opens for catalyst fragments.")));
+        assertTrue(texts.toString(), texts.containsAll(silver));
+
+        // the dialog comes back with its data when the screen is recreated, as on rotation
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(silver));
     }
 }

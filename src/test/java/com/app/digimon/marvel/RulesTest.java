@@ -13,6 +13,7 @@ import com.app.digimon.marvel.controller.Utils.Util;
 import com.app.digimon.marvel.controller.content.Constants;
 import com.app.digimon.marvel.controller.singleton.ResourceManager;
 import com.app.digimon.marvel.databinding.CrystalListItemBinding;
+import com.app.digimon.marvel.model.Ability;
 import com.app.digimon.marvel.model.Catalyst;
 import com.app.digimon.marvel.model.Champion;
 import com.app.digimon.marvel.model.ChampionClass;
@@ -58,10 +59,13 @@ public class RulesTest {
     }
 
     @Test
-    public void championParcelsWithItsClassAndADetailFromAnIdWithout() {
+    public void championAndDetailSurviveAParcel() {
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(resources.getChampionById(5), 0);
         parcel.writeParcelable(new ChampionDetail(8), 0);
+        ChampionDetail full = resources.getDetailChampion(resources.getChampionById(1));
+        full.getAbilityList().add(new Ability(3, "Stun", "The opponent cannot act for a moment."));
+        parcel.writeParcelable(full, 0);
         parcel.setDataPosition(0);
         Champion champion = parcel.readParcelable(Champion.class.getClassLoader());
         assertEquals("Gamma Brute", champion.get_name());
@@ -69,6 +73,13 @@ public class RulesTest {
         ChampionDetail detail = parcel.readParcelable(ChampionDetail.class.getClassLoader());
         assertEquals(8, detail.get_id());
         assertNull(detail.get_class());
+        detail = parcel.readParcelable(ChampionDetail.class.getClassLoader());
+        assertEquals("Star Warden", detail.get_name());
+        assertEquals("Nova Lance", detail.getSpecialAttack1Name());
+        assertEquals("Burns the whole arena.", detail.getSpecialAttack3Description());
+        assertEquals("Gains a shield when struck.", detail.getSignatureSbilityDescription());
+        assertEquals("Strong against mutants; weak against mystic bleed.", detail.getStrengthWeakness());
+        assertEquals("Stun", detail.getAbilityList().get(0).getAbilityName());
         parcel.recycle();
     }
 

@@ -2,10 +2,12 @@ package com.app.digimon.marvel.model;
 
 import android.database.Cursor;
 
+import java.io.Serializable;
+
 /**
  * One ability row: id, name and description.
  */
-public class Ability {
+public class Ability implements Serializable {
     private int _ability_id;
     private String _ability_name;
     private String _ability_description;

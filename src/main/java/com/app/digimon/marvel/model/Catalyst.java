@@ -2,10 +2,12 @@ package com.app.digimon.marvel.model;
 
 import android.database.Cursor;
 
+import java.io.Serializable;
+
 /**
  * Catalyst with a name, a uri, a type, and gold and fragment sell values.
  */
-public class Catalyst {
+public class Catalyst implements Serializable {
     private String name;
     private String uri;
     private CatalystType type;

@@ -38,11 +38,21 @@ public class ChampionDetail extends Champion implements Parcelable {
     }
 
     /**
-     * Reads only the Champion fields. The detail strings come back null and both lists come back
-     * empty.
+     * Reads the fields in the order writeToParcel writes them.
      */
     protected ChampionDetail(Parcel in) {
         super(in);
+        _special_attack_1_name = in.readString();
+        _special_attack_1_description = in.readString();
+        _special_attack_2_name = in.readString();
+        _special_attack_2_description = in.readString();
+        _special_attack_3_name = in.readString();
+        _special_attack_3_description = in.readString();
+        _signature_ability_name = in.readString();
+        _signature_ability_description = in.readString();
+        _strength_weakness = in.readString();
+        in.readList(_bonusList, SynergyBonus.class.getClassLoader());
+        in.readList(_abilityList, Ability.class.getClassLoader());
     }
 
     /**
@@ -55,9 +65,18 @@ public class ChampionDetail extends Champion implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes only the Champion fields, so attacks, abilities, strength and weakness text and
-        // both lists do not survive parcelling.
         super.writeToParcel(dest, flags);
+        dest.writeString(_special_attack_1_name);
+        dest.writeString(_special_attack_1_description);
+        dest.writeString(_special_attack_2_name);
+        dest.writeString(_special_attack_2_description);
+        dest.writeString(_special_attack_3_name);
+        dest.writeString(_special_attack_3_description);
+        dest.writeString(_signature_ability_name);
+        dest.writeString(_signature_ability_description);
+        dest.writeString(_strength_weakness);
+        dest.writeList(_bonusList);
+        dest.writeList(_abilityList);
     }
 
     @Override

@@ -4,10 +4,12 @@ import android.database.Cursor;
 
 import com.app.digimon.marvel.controller.db.MyTable;
 
+import java.io.Serializable;
+
 /**
  * One crystal row: name, uri, description and note.
  */
-public class Crystal {
+public class Crystal implements Serializable {
     private String name;
     private String uri;
     private String description;

@@ -2,10 +2,12 @@ package com.app.digimon.marvel.model;
 
 import android.database.Cursor;
 
+import java.io.Serializable;
+
 /**
  * Synergy bonus with an id, a name and a description.
  */
-public class SynergyBonus {
+public class SynergyBonus implements Serializable {
     private int id;
     private String bonusName;
     private String bonusDescription;

@@ -23,6 +23,7 @@ public class Util {
             try {
                 InputStream stm = context.getAssets().open(uri);
                 d = Drawable.createFromStream(stm, null);
+                stm.close();
                 image.setImageDrawable(d);
             } catch (IOException e) {
                 Log.d("devlog", TAG + " - loadImageFromAssets - " + e.toString());
@@ -46,6 +47,7 @@ public class Util {
             try {
                 InputStream stm = context.getAssets().open(uri);
                 drawable = Drawable.createFromStream(stm, null);
+                stm.close();
 
             } catch (IOException e) {
                 Log.d("devlog", TAG + " - loadImageFromAssets - " + e.toString());

@@ -19,7 +19,8 @@ public class CatalystInforDialogFragment extends BaseAlertDialogFragment {
     private CatalystItemLayoutBinding binding;
 
     /**
-     * Callers must pass a catalyst; getBuilder reads its name with no null check.
+     * Callers must pass a catalyst; getBuilder reads its name with no null check. It is kept in the
+     * arguments, so a recreated fragment still has it.
      */
     public static CatalystInforDialogFragment newInstance(Catalyst _catalyst) {
         CatalystInforDialogFragment fragment = new CatalystInforDialogFragment();
@@ -29,6 +30,7 @@ public class CatalystInforDialogFragment extends BaseAlertDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        mCatalyst = (Catalyst) getArguments().getSerializable(TAG);
         // The dialog is kept in the inherited mAlertDialog field before it is returned.
         mAlertDialog = getBuilder().create();
         return mAlertDialog;
@@ -36,6 +38,9 @@ public class CatalystInforDialogFragment extends BaseAlertDialogFragment {
 
     public void setCatalyst(Catalyst _catalyst) {
         mCatalyst = _catalyst;
+        Bundle args = new Bundle();
+        args.putSerializable(TAG, _catalyst);
+        setArguments(args);
     }
 
     @Override

@@ -37,7 +37,8 @@ public class ChampionListActivity extends BaseActivity implements ClassesSelecto
 
         // The list opens with every champion, matching the "All" tab the selector highlights at
         // start.
-        mChampionListAdapter = new ChampionListAdapter(this, this, ResourceManager.getInstance(this).getAllChampion());
+        mCursor = ResourceManager.getInstance(this).getAllChampion();
+        mChampionListAdapter = new ChampionListAdapter(this, this, mCursor);
         mListView.setAdapter(mChampionListAdapter);
 
         initActionBar();
@@ -114,7 +115,7 @@ public class ChampionListActivity extends BaseActivity implements ClassesSelecto
     @Override
     protected  void  onDestroy() {
         super.onDestroy();
-        // Only the cursor from the most recent filter or search is held here.
+        // Only the most recent cursor is held here; changeCursor closed the earlier ones.
         if (mCursor != null) {
             mCursor.close();
         }

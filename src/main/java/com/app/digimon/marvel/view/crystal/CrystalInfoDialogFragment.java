@@ -1,6 +1,7 @@
 package com.app.digimon.marvel.view.crystal;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.app.digimon.marvel.R;
@@ -9,8 +10,8 @@ import com.app.digimon.marvel.view.common.dialog.BaseAlertDialogFragment;
 import com.app.digimon.marvel.view.common.dialog.BaseDialogBuilder;
 
 /**
- * Shows a crystal's name and note. The crystal is held only in a field. If it is null, the dialog
- * has no title and no body, only OK.
+ * Shows a crystal's name and note. The crystal is kept in the arguments, so a recreated fragment
+ * still has it. If it is null, the dialog has no title and no body, only OK.
  */
 public class CrystalInfoDialogFragment extends BaseAlertDialogFragment {
     public static final String TAG = "CrystalInfoDialogFragment";
@@ -18,6 +19,9 @@ public class CrystalInfoDialogFragment extends BaseAlertDialogFragment {
 
     @Override
     protected BaseDialogBuilder getBuilder() {
+        if (getArguments() != null) {
+            mCrystal = (Crystal) getArguments().getSerializable(TAG);
+        }
         BaseDialogBuilder builder = new BaseDialogBuilder(getActivity());
         TextView content = new TextView(getContext());
         // setTextAppearance(int) exists only from API 23; older devices need the Context overload.
@@ -44,5 +48,8 @@ public class CrystalInfoDialogFragment extends BaseAlertDialogFragment {
 
     public void setCrystal(Crystal crystal) {
         mCrystal = crystal;
+        Bundle args = new Bundle();
+        args.putSerializable(TAG, crystal);
+        setArguments(args);
     }
 }

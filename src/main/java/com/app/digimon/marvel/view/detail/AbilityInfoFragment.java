@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.app.digimon.marvel.R;
 import com.app.digimon.marvel.controller.singleton.ResourceManager;
+import com.app.digimon.marvel.model.Champion;
 import com.app.digimon.marvel.model.ChampionAbility;
 import com.app.digimon.marvel.model.ChampionDetail;
 import com.app.digimon.marvel.view.common.custom.DetailInfoItemView;
@@ -29,6 +30,10 @@ public class AbilityInfoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mChampionDetail = getArguments().getParcelable(Champion.TAG);
+            mChampionId = mChampionDetail.get_id();
+        }
         View view = inflater.inflate(R.layout.tab_ablility_fragment_layout, container, false);
         mListAbility = (LinearLayout) view.findViewById(R.id.ability_list);
         mSigatureAbility = (DetailInfoItemView) view.findViewById(R.id.signature_ability_content);
@@ -42,13 +47,16 @@ public class AbilityInfoFragment extends Fragment {
     }
 
     /**
-     * Null is ignored, so an earlier champion stays. Call this before the view is created, because
-     * it is read only in onViewCreated.
+     * Null is ignored, so an earlier champion stays. Call this before the fragment is added; it is
+     * kept in the arguments, so a recreated fragment still has it.
      */
     public void setChampion(ChampionDetail championDetail) {
         if (championDetail != null) {
             mChampionDetail = championDetail;
             mChampionId = championDetail.get_id();
+            Bundle args = new Bundle();
+            args.putParcelable(Champion.TAG, championDetail);
+            setArguments(args);
         }
     }
 

@@ -28,10 +28,17 @@ public class BioInfoDialogFragment extends BaseAlertDialogFragment {
 
     private void setContent(String content) {
         mContent = content;
+        Bundle args = new Bundle();
+        args.putString(TAG, content);
+        setArguments(args);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The content is kept in the arguments, so a recreated fragment shows the same bio.
+        if (getArguments() != null) {
+            mContent = getArguments().getString(TAG);
+        }
         mAlertDialog = getBuilder().create();
         return mAlertDialog;
     }

@@ -51,17 +51,13 @@ public class ChampionDetailActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_champion_detail);
         initActionBar();
         Intent intent = getIntent();
-        // The champion is read from the intent only on first creation. After recreation from saved
-        // state, mChampion and mChampionDetail stay null. updateColor then returns early, and the
-        // adapter gets a null detail.
-        if (savedInstanceState == null) {
-            // The caller must start this activity with extras holding a Champion under
-            // Champion.TAG.
-            mChampion = intent.getExtras().getParcelable(Champion.TAG);
-            if (mChampion != null) {
-                binding.setChampion(mChampion);
-                mChampionDetail = ResourceManager.getInstance(this).getDetailChampion(mChampion);
-            }
+        // The champion is read from the intent on every creation, so it is there again after
+        // recreation from saved state. The caller must start this activity with extras holding a
+        // Champion under Champion.TAG.
+        mChampion = intent.getExtras().getParcelable(Champion.TAG);
+        if (mChampion != null) {
+            binding.setChampion(mChampion);
+            mChampionDetail = ResourceManager.getInstance(this).getDetailChampion(mChampion);
         }
         mAppBar = (AppBarLayout) findViewById(R.id.appbar);
         mCollapToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.digimon.marvel.R;
+import com.app.digimon.marvel.model.Champion;
 import com.app.digimon.marvel.model.ChampionDetail;
 import com.app.digimon.marvel.view.common.custom.DetailInfoItemView;
 
@@ -23,6 +24,9 @@ public class GenaralsInfoFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mChampionDetail = getArguments().getParcelable(Champion.TAG);
+        }
     }
 
     @Override
@@ -42,11 +46,15 @@ public class GenaralsInfoFragment extends Fragment {
     }
 
     /**
-     * Only read when the view is created, so call this before the fragment's view exists; a later
-     * call does not update rows already shown.
+     * Only read when the view is created, so call this before the fragment is added; a later call
+     * does not update rows already shown. The detail is kept in the arguments, so a recreated
+     * fragment still has it.
      */
     public void setChampion(ChampionDetail detail) {
         mChampionDetail = detail;
+        Bundle args = new Bundle();
+        args.putParcelable(Champion.TAG, detail);
+        setArguments(args);
     }
 
 

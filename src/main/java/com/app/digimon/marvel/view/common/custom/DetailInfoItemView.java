@@ -37,6 +37,7 @@ public class DetailInfoItemView extends LinearLayout {
         // styleable indices: 0 = title, 2 = content
         title = xml.getString(0);
         content = xml.getString(2);
+        xml.recycle();
 
         // init must run first, because update writes into the views that init looks up.
         update();
