@@ -3,6 +3,7 @@ package com.app.digimon.marvel.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.app.digimon.marvel.BR;
 import com.app.digimon.marvel.R;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityChampionDetailBinding extends ViewDataBinding {
             // the variable does not belong to this layout. A value that is not a Champion fails
             // the cast with ClassCastException.
             switch(variableId) {
-        case 2 :
+        case BR.champion :
                     setChampion((com.app.digimon.marvel.model.Champion) variable);
                     break;
                 default:
@@ -106,7 +107,7 @@ public class ActivityChampionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.champion);
         super.requestRebind();
     }
     public com.app.digimon.marvel.model.Champion getChampion() {

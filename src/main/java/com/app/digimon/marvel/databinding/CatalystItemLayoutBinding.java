@@ -3,6 +3,8 @@ package com.app.digimon.marvel.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.app.digimon.marvel.BR;
+
 /**
  * Shows a Catalyst's description and two formatted sell amounts.
  */
@@ -64,7 +66,7 @@ public class CatalystItemLayoutBinding extends ViewDataBinding {
             switch(variableId) {
         // Variable id 1 is the catalyst. Other ids return false, and a non-Catalyst value fails
         // the cast.
-        case 1 :
+        case BR.catalyst :
                     setCatalyst((com.app.digimon.marvel.model.Catalyst) variable);
                     break;
                 default:
@@ -78,7 +80,7 @@ public class CatalystItemLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.catalyst);
         super.requestRebind();
     }
     public com.app.digimon.marvel.model.Catalyst getCatalyst() {

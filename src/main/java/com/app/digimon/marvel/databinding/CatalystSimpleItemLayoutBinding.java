@@ -3,6 +3,7 @@ package com.app.digimon.marvel.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.app.digimon.marvel.BR;
 import com.app.digimon.marvel.R;
 
 /**
@@ -62,7 +63,7 @@ public class CatalystSimpleItemLayoutBinding extends ViewDataBinding {
         boolean variableSet = true;
             switch(variableId) {
         // Variable id 1 is the catalyst, as in the other catalyst layout. Other ids return false.
-        case 1 :
+        case BR.catalyst :
                     setCatalyst((com.app.digimon.marvel.model.Catalyst) variable);
                     break;
                 default:
@@ -76,7 +77,7 @@ public class CatalystSimpleItemLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.catalyst);
         super.requestRebind();
     }
     public com.app.digimon.marvel.model.Catalyst getCatalyst() {

@@ -3,6 +3,7 @@ package com.app.digimon.marvel.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.app.digimon.marvel.BR;
 import com.app.digimon.marvel.R;
 
 /**
@@ -74,7 +75,7 @@ public class ChampionListItemBinding extends ViewDataBinding {
             switch(variableId) {
         // Variable id 2 is the champion here as in the detail binding, so one setVariable call
         // fits either layout. Other ids return false.
-        case 2 :
+        case BR.champion :
                     setChampion((com.app.digimon.marvel.model.Champion) variable);
                     break;
                 default:
@@ -88,7 +89,7 @@ public class ChampionListItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.champion);
         super.requestRebind();
     }
     public com.app.digimon.marvel.model.Champion getChampion() {

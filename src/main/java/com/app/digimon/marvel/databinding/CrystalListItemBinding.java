@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.digimon.marvel.BR;
+
 /**
  * Binding for the crystal_list_item layout. It exposes the root LinearLayout and the name
  * TextView, and writes the bound Crystal's name into that TextView.
@@ -60,7 +62,7 @@ public class CrystalListItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
-            case 3 :
+            case BR.crystal :
                 setCrystal((com.app.digimon.marvel.model.Crystal) variable);
                 return true;
         }
@@ -72,8 +74,7 @@ public class CrystalListItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 3 is the crystal variable id, the same id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.crystal);
         super.requestRebind();
     }
     public com.app.digimon.marvel.model.Crystal getCrystal() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.digimon.marvel.BR;
 import com.app.digimon.marvel.R;
 import com.app.digimon.marvel.controller.Utils.Util;
 import com.app.digimon.marvel.model.Catalyst;
@@ -37,7 +38,7 @@ public class CatalystListAdapter extends CursorRecyclerViewAdapter {
         final Catalyst catalyst = Catalyst.fromCursor(cursor);
 
         // data binding variable id of the catalyst
-        ((CatalystViewHolder)holder).getBinding().setVariable(1, catalyst);
+        ((CatalystViewHolder)holder).getBinding().setVariable(BR.catalyst, catalyst);
         Util.loadImageFromAssets(mContext,((CatalystViewHolder)holder).mAvatar, catalyst.getUri());
 
         ((CatalystViewHolder)holder).mRoot.setOnClickListener(new View.OnClickListener() {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.app.digimon.marvel.BR;
 import com.app.digimon.marvel.R;
 import com.app.digimon.marvel.model.Champion;
 import com.app.digimon.marvel.model.ChampionViewHolder;
@@ -45,7 +46,7 @@ public class ChampionListAdapter extends CursorRecyclerViewAdapter{
         // Captured as final so the click listener opens the champion this holder was bound with.
         final Champion champion = Champion.fromCursor(cursor);
         // data binding variable id of the champion
-        ((ChampionViewHolder)holder).getBinding().setVariable(2, champion);
+        ((ChampionViewHolder)holder).getBinding().setVariable(BR.champion, champion);
 
         // Mask colours cycle by row: position 0 gets maskColor1, 1 gets maskColor2, 2 gets
         // maskColor3, and 3 gets maskColor1 again. The default case runs only for a negative

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.digimon.marvel.BR;
 import com.app.digimon.marvel.R;
 import com.app.digimon.marvel.model.Crystal;
 import com.app.digimon.marvel.model.CrystalViewHolder;
@@ -34,7 +35,7 @@ public class CrystalListAdapter extends CursorRecyclerViewAdapter {
         // data, whatever the cursor points at later.
         final Crystal crystal = Crystal.fromCursor(cursor);
         // binding variable id of the crystal item
-        ((CrystalViewHolder) viewHolder).getBinding().setVariable(3, crystal);
+        ((CrystalViewHolder) viewHolder).getBinding().setVariable(BR.crystal, crystal);
         ((CrystalViewHolder) viewHolder).mRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
