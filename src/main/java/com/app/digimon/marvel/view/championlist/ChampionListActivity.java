@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.app.digimon.marvel.R;
+import com.app.digimon.marvel.controller.content.Constants;
 import com.app.digimon.marvel.controller.singleton.ResourceManager;
 import com.app.digimon.marvel.view.common.BaseActivity;
 import com.app.digimon.marvel.view.common.custom.ClassesSelectorView;
@@ -23,7 +24,7 @@ public class ChampionListActivity extends BaseActivity implements ClassesSelecto
     /**
      * 0 means all classes. Values 1 to 6 come from ClassesSelectorView and select a single class.
      */
-    private int mChampionType = 0;
+    private int mChampionType = Constants.ALL;
     private Cursor mCursor;
 
     @Override
@@ -49,7 +50,7 @@ public class ChampionListActivity extends BaseActivity implements ClassesSelecto
         // Remembered so that later search queries stay within the selected class.
         mChampionType = filter;
 
-        if (filter == 0) {
+        if (filter == Constants.ALL) {
             mCursor = ResourceManager.getInstance(this).getAllChampion();
         } else {
             mCursor = ResourceManager.getInstance(this).getFilteredChampion(filter);
@@ -86,7 +87,7 @@ public class ChampionListActivity extends BaseActivity implements ClassesSelecto
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // A search honours the class filter. Type 0 searches across all classes.
-                if (mChampionType != 0) {
+                if (mChampionType != Constants.ALL) {
                     mCursor = ResourceManager.getInstance(ChampionListActivity.this).queryChampionByClass(query, mChampionType);
                 } else {
                     mCursor = ResourceManager.getInstance(ChampionListActivity.this).queryChampion(query);
@@ -98,7 +99,7 @@ public class ChampionListActivity extends BaseActivity implements ClassesSelecto
 
             @Override
             public boolean onQueryTextChange(String s) {
-                if (mChampionType != 0) {
+                if (mChampionType != Constants.ALL) {
                     mCursor = ResourceManager.getInstance(ChampionListActivity.this).queryChampionByClass(s, mChampionType);
                 } else {
                     mCursor = ResourceManager.getInstance(ChampionListActivity.this).queryChampion(s);

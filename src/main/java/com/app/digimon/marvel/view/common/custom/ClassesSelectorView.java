@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.app.digimon.marvel.R;
+import com.app.digimon.marvel.controller.content.Constants;
 
 /**
  * A row of class tabs. Exactly one tab is highlighted at a time, starting with "All".
@@ -89,31 +90,31 @@ public class ClassesSelectorView extends LinearLayout implements View.OnClickLis
         switch (v.getId()) {
             case R.id.all:
                 mAll.setBackgroundResource(R.drawable.bg_class_selected);
-                mListener.onClassSelected(0);
+                mListener.onClassSelected(Constants.ALL);
                 break;
             case R.id.cosmic:
                 mCosmic.setBackgroundResource(R.drawable.bg_class_selected);
-                mListener.onClassSelected(1);
+                mListener.onClassSelected(Constants.COSMIC);
                 break;
             case R.id.mutant:
                 mMutant.setBackgroundResource(R.drawable.bg_class_selected);
-                mListener.onClassSelected(2);
+                mListener.onClassSelected(Constants.MUTANT);
                 break;
             case R.id.skill:
                 mSkill.setBackgroundResource(R.drawable.bg_class_selected);
-                mListener.onClassSelected(5);
+                mListener.onClassSelected(Constants.SKILL);
                 break;
             case R.id.science:
                 mScience.setBackgroundResource(R.drawable.bg_class_selected);
-                mListener.onClassSelected(4);
+                mListener.onClassSelected(Constants.SCIENCE);
                 break;
             case R.id.mystic:
                 mMystic.setBackgroundResource(R.drawable.bg_class_selected);
-                mListener.onClassSelected(3);
+                mListener.onClassSelected(Constants.MYSTIC);
                 break;
             case R.id.tech:
                 mTech.setBackgroundResource(R.drawable.bg_class_selected);
-                mListener.onClassSelected(6);
+                mListener.onClassSelected(Constants.TECH);
                 break;
             default:
                 break;
