@@ -25,7 +25,7 @@ public class CrystalInfoDialogFragment extends BaseAlertDialogFragment {
         BaseDialogBuilder builder = new BaseDialogBuilder(getActivity());
         TextView content = new TextView(getContext());
         // setTextAppearance(int) exists only from API 23; older devices need the Context overload.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             content.setTextAppearance(getContext(), R.style.TextAppearance_DarkTextContent);
         } else {
             content.setTextAppearance(R.style.TextAppearance_DarkTextContent);
