@@ -34,9 +34,8 @@ public class DetailInfoItemView extends LinearLayout {
         init();
         // An attribute left out of the XML gives null, which setText shows as empty text.
         TypedArray xml = context.obtainStyledAttributes(attrs, R.styleable.DetailInfoItemView);
-        // styleable indices: 0 = title, 2 = content
-        title = xml.getString(0);
-        content = xml.getString(2);
+        title = xml.getString(R.styleable.DetailInfoItemView_title);
+        content = xml.getString(R.styleable.DetailInfoItemView_content);
         xml.recycle();
 
         // init must run first, because update writes into the views that init looks up.
