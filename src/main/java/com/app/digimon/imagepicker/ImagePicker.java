@@ -63,11 +63,11 @@ public class ImagePicker extends LinearLayout implements View.OnClickListener {
     private void init() {
 // call image_picker_view via converting xml to this class
         LayoutInflater.from(getContext()).inflate(R.layout.image_picker_view, this);
-        mUp = (ImageButton) findViewById(R.id.up);
+        mUp = findViewById(R.id.up);
         mUp.setOnClickListener(this);
-        mDown = (ImageButton) findViewById(R.id.down);
+        mDown = findViewById(R.id.down);
         mDown.setOnClickListener(this);
-        mImageView = (ImageView) findViewById(R.id.image);
+        mImageView = findViewById(R.id.image);
     }
 
     private void updatePickerData() {

@@ -22,8 +22,8 @@ public class CatalystViewHolder extends RecyclerView.ViewHolder{
         super(itemView);
 
         binding = CatalystSimpleItemLayoutBinding.bind(itemView);
-        mAvatar = (ImageView) itemView.findViewById(R.id.avatar);
-        mRoot = (RelativeLayout) itemView.findViewById(R.id.root);
+        mAvatar = itemView.findViewById(R.id.avatar);
+        mRoot = itemView.findViewById(R.id.root);
     }
 
     public ViewDataBinding getBinding(){

@@ -24,10 +24,10 @@ public class ChampionViewHolder extends RecyclerView.ViewHolder {
     public ChampionViewHolder(View itemView) {
         super(itemView);
         binding = ChampionListItemBinding.bind(itemView);
-        mRootLayout = (FrameLayout) itemView.findViewById(R.id.root);
-        mask = (FrameLayout) itemView.findViewById(R.id.mask);
-        championClass = (ImageView) itemView.findViewById(R.id.champion_class);
-        championName = (TextView) itemView.findViewById(R.id.champion_name);
+        mRootLayout = itemView.findViewById(R.id.root);
+        mask = itemView.findViewById(R.id.mask);
+        championClass = itemView.findViewById(R.id.champion_class);
+        championName = itemView.findViewById(R.id.champion_name);
     }
 
     public ViewDataBinding getBinding(){

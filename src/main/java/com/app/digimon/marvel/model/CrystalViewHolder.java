@@ -20,8 +20,8 @@ public class CrystalViewHolder extends RecyclerView.ViewHolder{
         // it checks by the view's tag.
         binding = CrystalListItemBinding.bind(view);
         // These are the same widgets as binding.root and binding.name.
-        mRoot = (LinearLayout) view.findViewById(R.id.root);
-        mName = (TextView) view.findViewById(R.id.name);
+        mRoot = view.findViewById(R.id.root);
+        mName = view.findViewById(R.id.name);
     }
 
     public ViewDataBinding getBinding(){

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 
 import com.app.digimon.marvel.R;
 import com.app.digimon.marvel.controller.singleton.ResourceManager;
@@ -30,7 +29,7 @@ public class CatalystInforActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The crystal screen's layout holds the same toolbar, list and banner.
         setContentView(R.layout.activity_crystal_infor);
-        mListView = (RecyclerView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setLayoutManager(new LinearLayoutManager(this));
         mCursor = ResourceManager.getInstance(this).getAllCatalyst();
         mCatalystListAdapter = new CatalystListAdapter(this, this, mCursor);
@@ -41,7 +40,7 @@ public class CatalystInforActivity extends BaseActivity {
 
     @Override
     public void initActionBar() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -52,7 +51,7 @@ public class CatalystInforActivity extends BaseActivity {
     }
 
     private void loadAds() {
-        avBanner = (AdView) findViewById(R.id.bottom_banner);
+        avBanner = findViewById(R.id.bottom_banner);
         adRequest = new AdRequest.Builder().build();
         avBanner.loadAd(adRequest);
     }

@@ -6,7 +6,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -31,9 +30,9 @@ public class ChampionListActivity extends BaseActivity implements ClassesSelecto
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_champion_list);
-        mListView = (RecyclerView) findViewById(R.id.list_champion);
+        mListView = findViewById(R.id.list_champion);
         mListView.setLayoutManager(new LinearLayoutManager(this));
-        mSelector = (ClassesSelectorView) findViewById(R.id.class_selector);
+        mSelector = findViewById(R.id.class_selector);
         mSelector.setListener(this);
 
         // The list opens with every champion, matching the "All" tab the selector highlights at
@@ -64,7 +63,7 @@ public class ChampionListActivity extends BaseActivity implements ClassesSelecto
     @Override
     public void initActionBar() {
         // mToolbar is a field inherited from BaseActivity.
-        mToolbar = (Toolbar)findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
 
         ActionBar actionBar = getSupportActionBar();

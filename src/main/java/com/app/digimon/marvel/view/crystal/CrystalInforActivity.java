@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 
 import com.app.digimon.marvel.R;
 import com.app.digimon.marvel.controller.singleton.ResourceManager;
@@ -29,7 +28,7 @@ public class CrystalInforActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crystal_infor);
-        mListView = (RecyclerView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setLayoutManager(new LinearLayoutManager(this));
         // This activity owns the cursor. The adapter reads it for as long as the list is shown, so
         // it is closed only in onDestroy.
@@ -45,7 +44,7 @@ public class CrystalInforActivity extends BaseActivity {
     @Override
     public void initActionBar() {
         // mToolbar is not declared here; it is a BaseActivity field.
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -57,7 +56,7 @@ public class CrystalInforActivity extends BaseActivity {
 
     private void loadAds() {
         // The layout must contain bottom_banner, otherwise loadAd is called on null.
-        avBanner = (AdView) findViewById(R.id.bottom_banner);
+        avBanner = findViewById(R.id.bottom_banner);
         adRequest = new AdRequest.Builder().build();
         avBanner.loadAd(adRequest);
     }

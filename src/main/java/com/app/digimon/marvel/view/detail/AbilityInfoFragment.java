@@ -35,8 +35,8 @@ public class AbilityInfoFragment extends Fragment {
             mChampionId = mChampionDetail.get_id();
         }
         View view = inflater.inflate(R.layout.tab_ablility_fragment_layout, container, false);
-        mListAbility = (LinearLayout) view.findViewById(R.id.ability_list);
-        mSigatureAbility = (DetailInfoItemView) view.findViewById(R.id.signature_ability_content);
+        mListAbility = view.findViewById(R.id.ability_list);
+        mSigatureAbility = view.findViewById(R.id.signature_ability_content);
         return view;
     }
 

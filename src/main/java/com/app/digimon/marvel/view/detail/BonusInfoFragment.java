@@ -36,7 +36,7 @@ public class BonusInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tab_bonus_fragment_layout, container, false);
-        mListBonus = (LinearLayout) view.findViewById(R.id.bonus_list);
+        mListBonus = view.findViewById(R.id.bonus_list);
         // Runs right after bonus_list is found, because it adds views into it.
         initListBonus();
         return view;

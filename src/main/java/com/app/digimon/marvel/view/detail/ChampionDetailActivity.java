@@ -59,15 +59,15 @@ public class ChampionDetailActivity extends AppCompatActivity {
             binding.setChampion(mChampion);
             mChampionDetail = ResourceManager.getInstance(this).getDetailChampion(mChampion);
         }
-        mAppBar = (AppBarLayout) findViewById(R.id.appbar);
-        mCollapToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        mAppBar = findViewById(R.id.appbar);
+        mCollapToolbar = findViewById(R.id.collapsing_toolbar);
         // Built even with a null detail; in that case DetailPagerAdapter shows a toast.
         mPagerAdapter = new DetailPagerAdapter(this, getSupportFragmentManager(), mChampionDetail);
 
-        mViewPager = (ViewPager) findViewById(R.id.champion_detail_viewpager);
+        mViewPager = findViewById(R.id.champion_detail_viewpager);
         mViewPager.setAdapter(mPagerAdapter);
 
-        mViewAll = (Button) findViewById(R.id.view_all);
+        mViewAll = findViewById(R.id.view_all);
         mViewAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,13 +90,13 @@ public class ChampionDetailActivity extends AppCompatActivity {
     }
 
     private void loadAds() {
-        avBanner = (AdView) findViewById(R.id.bottom_banner);
+        avBanner = findViewById(R.id.bottom_banner);
         adRequest = new AdRequest.Builder().build();
         avBanner.loadAd(adRequest);
     }
 
     private void initActionBar() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -159,7 +159,7 @@ public class ChampionDetailActivity extends AppCompatActivity {
     }
 
     private void initTabLayout() {
-        mTabLayout = (TabLayout) findViewById(R.id.tab);
+        mTabLayout = findViewById(R.id.tab);
         mTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         mTabLayout.setupWithViewPager(mViewPager);
     }

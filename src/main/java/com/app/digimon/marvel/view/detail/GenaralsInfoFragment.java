@@ -33,8 +33,8 @@ public class GenaralsInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.tab_general_fragment_layout, container, false);
-        mListSpecalAttack = (LinearLayout) rootView.findViewById(R.id.special_attack_content);
-        mStrengthsWeakness = (TextView) rootView.findViewById(R.id.strength_weakness_content);
+        mListSpecalAttack = rootView.findViewById(R.id.special_attack_content);
+        mStrengthsWeakness = rootView.findViewById(R.id.strength_weakness_content);
         Log.d("alex", "ge onCreate");
         return rootView;
     }

@@ -2,7 +2,6 @@ package com.app.digimon.marvel.view.home;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.app.digimon.marvel.R;
@@ -30,7 +29,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void initActionBar() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
     }
 

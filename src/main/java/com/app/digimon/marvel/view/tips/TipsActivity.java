@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
 
 import com.app.digimon.marvel.R;
 import com.app.digimon.marvel.view.common.BaseActivity;
@@ -55,7 +54,7 @@ public class TipsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips);
-        mViewPager = (ViewPager) findViewById(R.id.viewpager) ;
+        mViewPager = findViewById(R.id.viewpager) ;
         mAdapter = new PagerAdapter(getSupportFragmentManager() , listTips) ;
         mViewPager.setAdapter(mAdapter);
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -85,7 +84,7 @@ public class TipsActivity extends BaseActivity {
     }
 
     private void loadAds() {
-        avBanner = (AdView)findViewById(R.id.bottom_banner);
+        avBanner = findViewById(R.id.bottom_banner);
         adRequest = new AdRequest.Builder().build();
         avBanner.loadAd(adRequest);
     }
@@ -130,7 +129,7 @@ public class TipsActivity extends BaseActivity {
 
     @Override
     public void initActionBar() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -58,27 +58,27 @@ public class ClassesSelectorView extends LinearLayout implements View.OnClickLis
 
         LayoutInflater.from(getContext()).inflate(R.layout.class_types_view, this);
 
-        mAll = (FrameLayout) findViewById(R.id.all);
+        mAll = findViewById(R.id.all);
         mAll.setOnClickListener(this);
         // "All" starts highlighted to match the unfiltered list shown at start.
         mAll.setBackgroundResource(R.drawable.bg_class_selected);
 
-        mCosmic = (FrameLayout) findViewById(R.id.cosmic);
+        mCosmic = findViewById(R.id.cosmic);
         mCosmic.setOnClickListener(this);
 
-        mMutant = (FrameLayout) findViewById(R.id.mutant);
+        mMutant = findViewById(R.id.mutant);
         mMutant.setOnClickListener(this);
 
-        mMystic = (FrameLayout) findViewById(R.id.mystic);
+        mMystic = findViewById(R.id.mystic);
         mMystic.setOnClickListener(this);
 
-        mScience = (FrameLayout) findViewById(R.id.science);
+        mScience = findViewById(R.id.science);
         mScience.setOnClickListener(this);
 
-        mSkill = (FrameLayout) findViewById(R.id.skill);
+        mSkill = findViewById(R.id.skill);
         mSkill.setOnClickListener(this);
 
-        mTech = (FrameLayout) findViewById(R.id.tech);
+        mTech = findViewById(R.id.tech);
         mTech.setOnClickListener(this);
     }
 

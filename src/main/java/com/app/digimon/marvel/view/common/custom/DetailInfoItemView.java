@@ -44,10 +44,10 @@ public class DetailInfoItemView extends LinearLayout {
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.detail_item_view,this);
-        mTitle = (TextView) findViewById(R.id.title_content);
-        mBadge = (ImageView) findViewById(R.id.title_badge);
-        mContent = (TextView) findViewById(R.id.body_content);
-        mAvatar = (ImageView) findViewById(R.id.body_avatar);
+        mTitle = findViewById(R.id.title_content);
+        mBadge = findViewById(R.id.title_badge);
+        mContent = findViewById(R.id.body_content);
+        mAvatar = findViewById(R.id.body_avatar);
     }
 
     public void setTitle(CharSequence _title) {

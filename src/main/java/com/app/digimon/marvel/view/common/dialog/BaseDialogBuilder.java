@@ -26,12 +26,12 @@ public class BaseDialogBuilder extends AlertDialog.Builder {
 
         View v = LayoutInflater.from(context).inflate(R.layout.base_alert_dialog_view, null);
         super.setView(v);
-        mTitle = (TextView) v.findViewById(R.id.alertTitle);
+        mTitle = v.findViewById(R.id.alertTitle);
         // The font asset is loaded on every construction, and createFromAsset throws if it is
         // missing.
         Typeface font = Typeface.createFromAsset(getContext().getAssets(), "font/BABYU.TTF");
         mTitle.setTypeface(font);
-        mCustomView = (FrameLayout) v.findViewById(R.id.custom);
+        mCustomView = v.findViewById(R.id.custom);
     }
 
     @Override
