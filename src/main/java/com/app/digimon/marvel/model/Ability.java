@@ -47,12 +47,11 @@ public class Ability implements Serializable {
      * description comes from the "ability_detail" column.
      */
     public static Ability fromCursor(Cursor c){
-        Ability ability = new Ability(
+        return new Ability(
                 c.getInt(c.getColumnIndex("ability_id")),
                 c.getString(c.getColumnIndex("ability_name")),
                 c.getString(c.getColumnIndex("ability_detail"))
         );
-        return ability;
 
     }
 }

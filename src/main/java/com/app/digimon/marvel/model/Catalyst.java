@@ -100,7 +100,7 @@ public class Catalyst implements Serializable {
      * constructor's mapping. Column names must match the table exactly as written.
      */
     public static Catalyst fromCursor(Cursor c){
-        Catalyst ct = new Catalyst(
+        return new Catalyst(
                 c.getString(c.getColumnIndex("name")),
                 c.getString(c.getColumnIndex("uri")),
                 c.getString(c.getColumnIndex("type")),
@@ -108,6 +108,5 @@ public class Catalyst implements Serializable {
                 c.getInt(c.getColumnIndex("fragment")),
                 c.getString(c.getColumnIndex("descriprion"))
         );
-        return ct;
     }
 }

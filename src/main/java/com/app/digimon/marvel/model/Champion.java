@@ -90,13 +90,12 @@ public class Champion implements Parcelable {
      * ChampionClass.convertClass.
      */
     public static Champion fromCursor(Cursor c) {
-        Champion champion = new Champion(
+        return new Champion(
                 c.getInt(c.getColumnIndex(MyTable.CHAMPION_COLUMN_ID)),
                 c.getString(c.getColumnIndex(MyTable.CHAMPION_COLUMN_NAME)),
                 ChampionClass.convertClass(c.getString(c.getColumnIndex(MyTable.CHAMPION_COLUMN_CLASS))),
                 c.getString(c.getColumnIndex(MyTable.CHAMPION_COLUMN_BIO)),
                 c.getString(c.getColumnIndex(MyTable.CHAMPION_COLUMN_URI))
         );
-        return champion;
     }
 }

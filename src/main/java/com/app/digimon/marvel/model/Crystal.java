@@ -34,12 +34,11 @@ public class Crystal implements Serializable {
      * Reads the row the cursor is already positioned on.
      */
     public static Crystal fromCursor(Cursor c) {
-        Crystal crystal = new Crystal(
+        return new Crystal(
                 c.getString(c.getColumnIndex(MyTable.CRYSTAL_NAME)),
                 c.getString(c.getColumnIndex(MyTable.CRYSTAL_URI)),
                 c.getString(c.getColumnIndex(MyTable.CRYSTAL_DESCRIPTION)),
                 c.getString(c.getColumnIndex(MyTable.CRYSTAL_NOTE))
         );
-        return crystal;
     }
 }

@@ -47,11 +47,10 @@ public class SynergyBonus implements Serializable {
      * columns must be present.
      */
     public static SynergyBonus fromCursor(Cursor c){
-        SynergyBonus bonus = new SynergyBonus(
+        return new SynergyBonus(
                 c.getInt(c.getColumnIndex("type_id")),
                 c.getString(c.getColumnIndex("type_name")),
                 c.getString(c.getColumnIndex("description"))
         );
-        return bonus;
     }
 }
