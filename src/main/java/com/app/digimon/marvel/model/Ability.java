@@ -2,6 +2,8 @@ package com.app.digimon.marvel.model;
 
 import android.database.Cursor;
 
+import com.app.digimon.marvel.controller.db.MyTable;
+
 import java.io.Serializable;
 
 /**
@@ -48,9 +50,9 @@ public class Ability implements Serializable {
      */
     public static Ability fromCursor(Cursor c){
         return new Ability(
-                c.getInt(c.getColumnIndex("ability_id")),
-                c.getString(c.getColumnIndex("ability_name")),
-                c.getString(c.getColumnIndex("ability_detail"))
+                c.getInt(c.getColumnIndex(MyTable.ABILITY_ID)),
+                c.getString(c.getColumnIndex(MyTable.ABILITY_NAME)),
+                c.getString(c.getColumnIndex(MyTable.ABILITY_DESCRIPTION))
         );
 
     }

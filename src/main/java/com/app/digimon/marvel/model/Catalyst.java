@@ -2,6 +2,8 @@ package com.app.digimon.marvel.model;
 
 import android.database.Cursor;
 
+import com.app.digimon.marvel.controller.db.MyTable;
+
 import java.io.Serializable;
 
 /**
@@ -101,12 +103,12 @@ public class Catalyst implements Serializable {
      */
     public static Catalyst fromCursor(Cursor c){
         return new Catalyst(
-                c.getString(c.getColumnIndex("name")),
-                c.getString(c.getColumnIndex("uri")),
-                c.getString(c.getColumnIndex("type")),
-                c.getInt(c.getColumnIndex("gold")),
-                c.getInt(c.getColumnIndex("fragment")),
-                c.getString(c.getColumnIndex("descriprion"))
+                c.getString(c.getColumnIndex(MyTable.CATALYST_NAME)),
+                c.getString(c.getColumnIndex(MyTable.CATALYST_URI)),
+                c.getString(c.getColumnIndex(MyTable.CATALYST_TYPE)),
+                c.getInt(c.getColumnIndex(MyTable.CATALYST_GOLD_SELL)),
+                c.getInt(c.getColumnIndex(MyTable.CATALYST_FRAGMENT_SELL)),
+                c.getString(c.getColumnIndex(MyTable.CATALYST_DESCRIPTION))
         );
     }
 }

@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.app.digimon.marvel.controller.db.MyTable;
+
 import java.util.ArrayList;
 
 /**
@@ -196,15 +198,15 @@ public class ChampionDetail extends Champion implements Parcelable {
      */
     public static ChampionDetail fromCursor(Cursor c, Champion champ){
         ChampionDetail detail = new ChampionDetail(champ);
-        detail.setSpecialAttack1Name(c.getString(c.getColumnIndex("special_attack_1_name")));
-        detail.setSpecialAttack1Description(c.getString(c.getColumnIndex("special_attack_1_description")));
-        detail.setSpecialAttack2Name(c.getString(c.getColumnIndex("special_attack_2_name")));
-        detail.setSpecialAttack2Description(c.getString(c.getColumnIndex("special_attack_2_description")));
-        detail.setSpecialAttack3Name(c.getString(c.getColumnIndex("special_attack_3_name")));
-        detail.setSpecialAttack3Description(c.getString(c.getColumnIndex("special_attack_3_description")));
-        detail.setSignatureAbilityName(c.getString(c.getColumnIndex("signature_ability_name")));
-        detail.setSignatureAbilityDescription(c.getString(c.getColumnIndex("signature_ability_description")));
-        detail.setStrengthWeakness(c.getString(c.getColumnIndex("strength_and_weakness")));
+        detail.setSpecialAttack1Name(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_1_NAME)));
+        detail.setSpecialAttack1Description(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_1_DESCRIPTION)));
+        detail.setSpecialAttack2Name(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_2_NAME)));
+        detail.setSpecialAttack2Description(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_2_DESCRIPTION)));
+        detail.setSpecialAttack3Name(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_3_NAME)));
+        detail.setSpecialAttack3Description(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_3_DESCRIPTION)));
+        detail.setSignatureAbilityName(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SIGNATURE_ABILITY_NAME)));
+        detail.setSignatureAbilityDescription(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SIGNATURE_ABILITY_DESCRIPTION)));
+        detail.setStrengthWeakness(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_STRENGTH_WEAKNESS)));
         return detail;
     }
 
@@ -214,15 +216,15 @@ public class ChampionDetail extends Champion implements Parcelable {
      */
     public static ChampionDetail fromCursor(Cursor c, int champ_id){
         ChampionDetail detail = new ChampionDetail(champ_id);
-        detail.setSpecialAttack1Name(c.getString(c.getColumnIndex("special_attack_1_name")));
-        detail.setSpecialAttack1Description(c.getString(c.getColumnIndex("special_attack_1_description")));
-        detail.setSpecialAttack2Name(c.getString(c.getColumnIndex("special_attack_2_name")));
-        detail.setSpecialAttack2Description(c.getString(c.getColumnIndex("special_attack_2_description")));
-        detail.setSpecialAttack3Name(c.getString(c.getColumnIndex("special_attack_3_name")));
-        detail.setSpecialAttack3Description(c.getString(c.getColumnIndex("special_attack_3_description")));
-        detail.setSignatureAbilityName(c.getString(c.getColumnIndex("signature_ability_name")));
-        detail.setSignatureAbilityDescription(c.getString(c.getColumnIndex("signature_ability_description")));
-        detail.setStrengthWeakness(c.getString(c.getColumnIndex("strength_and_weakness")));
+        detail.setSpecialAttack1Name(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_1_NAME)));
+        detail.setSpecialAttack1Description(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_1_DESCRIPTION)));
+        detail.setSpecialAttack2Name(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_2_NAME)));
+        detail.setSpecialAttack2Description(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_2_DESCRIPTION)));
+        detail.setSpecialAttack3Name(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_3_NAME)));
+        detail.setSpecialAttack3Description(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SPECIAL_ATTACK_3_DESCRIPTION)));
+        detail.setSignatureAbilityName(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SIGNATURE_ABILITY_NAME)));
+        detail.setSignatureAbilityDescription(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_SIGNATURE_ABILITY_DESCRIPTION)));
+        detail.setStrengthWeakness(c.getString(c.getColumnIndex(MyTable.CHAMPIONS_DETAIL_STRENGTH_WEAKNESS)));
         return detail;
     }
 }

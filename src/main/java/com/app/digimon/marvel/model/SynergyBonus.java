@@ -2,6 +2,8 @@ package com.app.digimon.marvel.model;
 
 import android.database.Cursor;
 
+import com.app.digimon.marvel.controller.db.MyTable;
+
 import java.io.Serializable;
 
 /**
@@ -48,9 +50,9 @@ public class SynergyBonus implements Serializable {
      */
     public static SynergyBonus fromCursor(Cursor c){
         return new SynergyBonus(
-                c.getInt(c.getColumnIndex("type_id")),
-                c.getString(c.getColumnIndex("type_name")),
-                c.getString(c.getColumnIndex("description"))
+                c.getInt(c.getColumnIndex(MyTable.TYPE_ID)),
+                c.getString(c.getColumnIndex(MyTable.TYPE_NAME)),
+                c.getString(c.getColumnIndex(MyTable.TYPE_DESCRIPTION))
         );
     }
 }
